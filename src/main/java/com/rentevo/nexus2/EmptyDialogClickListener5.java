@@ -1,0 +1,21 @@
+package com.rentevo.nexus2;
+
+import android.content.DialogInterface;
+
+/**
+ * Button listener for a dialog; clicking only lets the dialog dismiss itself.
+ */
+class EmptyDialogClickListener5
+implements DialogInterface.OnClickListener {
+    final Natives$24 owner;
+
+    EmptyDialogClickListener5(Natives$24 owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Intentionally empty; the AlertDialog button still closes the dialog.
+     */
+    public void onClick(DialogInterface dialog, int which) {
+    }
+}

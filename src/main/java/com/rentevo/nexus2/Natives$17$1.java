@@ -1,0 +1,24 @@
+package com.rentevo.nexus2;
+
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+
+class Natives$17$1
+  implements View.OnTouchListener
+{
+  Natives$17$1(Natives$17 outer)
+  {
+  }
+
+  /**
+   * Leaving help uses code -16, as the about screen does. It fires on every touch action.
+   */
+  public boolean onTouch(View view, MotionEvent event)
+  {
+    Log.i(Natives.class.getName(), "### showHelpComponent() - TOUCH X : " + event.getX() + " - TOUCH Y : " + event.getY() + " ######");
+    Natives.handleCletEvent(2, -16, 0, 0);
+    Natives.handleCletEvent(3, -16, 0, 0);
+    return true;
+  }
+}

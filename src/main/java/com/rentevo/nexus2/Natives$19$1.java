@@ -1,0 +1,24 @@
+package com.rentevo.nexus2;
+
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+
+class Natives$19$1
+  implements View.OnTouchListener
+{
+  Natives$19$1(Natives$19 outer)
+  {
+  }
+
+  /**
+   * Leaving about uses code -16, as help does. It fires on every touch action, not once per tap.
+   */
+  public boolean onTouch(View view, MotionEvent event)
+  {
+    Log.i(Natives.class.getName(), "### showAboutComponent- TOUCH X : " + event.getX() + " - TOUCH Y : " + event.getY() + " ##+####");
+    Natives.handleCletEvent(2, -16, 0, 0);
+    Natives.handleCletEvent(3, -16, 0, 0);
+    return true;
+  }
+}

@@ -1,0 +1,108 @@
+package com.rentevo.nexus2;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+/**
+ * Runnable that shows a single-button error dialog picked by the acknowledgement code. Language 0
+ * gets English text and any other value gets Korean.
+ */
+class Natives$24 implements Runnable {
+    private final int ack;
+
+    Natives$24 (int ackCode) {
+        ack = ackCode;
+    }
+
+	public void run() {
+		
+		// Only -9, -6 and -5 have their own messages. Every other code, including zero and
+		// positive values, falls through to the connection-failure dialog.
+		switch(ack) {
+		case -9:
+			if (Natives.language == 0){
+					new AlertDialog.Builder(NexusGLActivity.myActivity)
+					.setTitle("ERROR")
+					.setMessage("Blocked User.")
+					.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+						// The handler is empty, so pressing the button only dismisses the dialog.
+						public void onClick(DialogInterface dialog, int whichButton) {
+
+						}
+					}).show();
+			} else {
+					new AlertDialog.Builder(NexusGLActivity.myActivity)
+					.setTitle("네트워크 에러")
+					.setMessage("차단된 유저 입니다.")
+					.setPositiveButton("확인", new DialogInterface.OnClickListener() {
+						public void onClick(DialogInterface dialog, int whichButton) {
+							
+						}
+					}).show();
+			}
+			break;
+		// -6 and -5 share the same English text. Only the Korean text tells the daily limit (-6)
+		// from the monthly limit (-5).
+		case -6:
+			if (Natives.language == 0){
+				new AlertDialog.Builder(NexusGLActivity.myActivity)
+				.setTitle("ERROR")
+				.setMessage("Purchase limit Exceeded.")
+				.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int whichButton) {
+
+					}
+				}).show();
+			} else {
+				new AlertDialog.Builder(NexusGLActivity.myActivity)
+				.setTitle("네트워크 에러")
+				.setMessage("일일 구매한도가 초과되었습니다.")
+				.setPositiveButton("확인", new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int whichButton) {	
+					}
+				}).show();
+			}
+			break;
+		case -5:
+			if (Natives.language == 0){
+				new AlertDialog.Builder(NexusGLActivity.myActivity)
+				.setTitle("ERROR")
+				.setMessage("Purchase limit Exceeded.")
+				.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int whichButton) {
+
+					}
+				}).show();	
+			} else {
+				new AlertDialog.Builder(NexusGLActivity.myActivity)
+				.setTitle("네트워크 에러")
+				.setMessage("월 구매한도가 초과되었습니다.")
+				.setPositiveButton("확인", new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int whichButton) {	
+					}
+				}).show();
+			}		
+			break;
+		default:
+			if (Natives.language == 0){
+				new AlertDialog.Builder(NexusGLActivity.myActivity)
+				.setTitle("ERROR")
+				.setMessage("Connect Failed.")
+				.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int whichButton) {
+
+					}
+				}).show();
+			} else {
+				new AlertDialog.Builder(NexusGLActivity.myActivity)
+				.setTitle("네트워크 에러")
+				.setMessage("네트워크에 연결할 수 없습니다.")
+				.setPositiveButton("확인", new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int whichButton) {	
+					}
+				}).show();				
+			}
+			break;
+		}		
+	}
+}

@@ -1,0 +1,25 @@
+package com.rentevo.nexus2;
+
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+
+class Natives$5$1 implements View.OnTouchListener {
+    final Natives$5 outer;
+
+    Natives$5$1(Natives$5 outer) {
+    	this.outer = outer;
+    }
+
+	/**
+	 * Any touch on the title image is sent to native code as a full press and then release of the
+	 * clear key. Returning true consumes the touch.
+	 */
+	public boolean onTouch(View v, MotionEvent event) {
+		Log.i(Natives.class.getName(), "### TOUCH X : "+event.getX()+" - TOUCH Y : "+event.getY()+" ######");
+		Natives.handleCletEvent(NexusHal.MH_KEY_PRESSEVENT, NexusHal.MH_KEY_CLEAR, 0, 0);
+		Natives.handleCletEvent(NexusHal.MH_KEY_RELEASEEVENT, NexusHal.MH_KEY_CLEAR, 0, 0);
+
+		return true;
+	}
+}
