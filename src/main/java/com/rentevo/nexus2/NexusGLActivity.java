@@ -44,6 +44,8 @@ public class NexusGLActivity extends Activity {
     public static String pID = null;
     public static int pIdIndex = -1;
     public static String pName = null;
+    /** True from onPause until the next onResume. */
+    public static boolean bActivityPause = false;
 
 
     /**
@@ -126,6 +128,7 @@ public class NexusGLActivity extends Activity {
         super.onPause();
         NexusSound.stopAllSound();
         glSurfaceview.onPause();
+        bActivityPause = true;
         // Cleared on both pause and resume, so the flag never carries over a trip to the
         // background.
         Natives.bPurchaseConnect = false;
@@ -137,6 +140,7 @@ public class NexusGLActivity extends Activity {
         super.onResume();
     	Log.i("###", "<<//////// onResume ////////>>");
         glSurfaceview.onResume();
+        bActivityPause = false;
         Natives.bPurchaseConnect = false;
         // This runs on every resume, including the first one after onCreate.
         Natives.InitializeJNIGlobalRef();
