@@ -134,85 +134,8 @@ implements Runnable {
         // A touch listener runs for every MotionEvent (down, move, up). The bOpenPurchasePopup
         // flag lets only the first event of a touch open a dialog, and blocks further dialogs
         // until the flag is cleared.
-        img_btn_0.setOnTouchListener(new View.OnTouchListener(){
-
-            public boolean onTouch(View v, MotionEvent event) {
-                // In this handler only the "No" button clears the flag. "Yes" goes straight to
-                // startPurchase and leaves the flag set.
-                if (!Natives.bOpenPurchasePopup) {
-                    Natives.bOpenPurchasePopup = true;
-                    // Language 0 selects the English strings. Any other value selects the second
-                    // string set.
-                    if (Natives.language == 0) {
-                        new AlertDialog.Builder(NexusGLActivity.myActivity).setTitle("Purchase").setMessage("Do you want to buy one 1100 ZEN for $0.99?").setPositiveButton("Yes", new DialogInterface.OnClickListener(){
-
-                            public void onClick(DialogInterface dialog, int whichButton) {
-                                // The purchase index matches the button: button 0 passes 0, and so
-                                // on up to button 4.
-                                Natives.startPurchase(0);
-                            }
-                        }).setNegativeButton("No", new DialogInterface.OnClickListener(){
-
-                            public void onClick(DialogInterface dialog, int whichButton) {
-                                Natives.bOpenPurchasePopup = false;
-                            }
-                        }).show();
-                    } else {
-                        new AlertDialog.Builder(NexusGLActivity.myActivity).setTitle("ZEN \uad6c\ub9e4").setMessage("1100 ZEN \uc744 0.99$ \uc5d0 \uad6c\ub9e4\ud558\uc2dc\uaca0\uc2b5\ub2c8\uae4c?").setPositiveButton("\uc608", new DialogInterface.OnClickListener(){
-
-                            public void onClick(DialogInterface dialog, int whichButton) {
-                                Natives.startPurchase(0);
-                            }
-                        }).setNegativeButton("\uc544\ub2c8\uc624", new DialogInterface.OnClickListener(){
-
-                            public void onClick(DialogInterface dialog, int whichButton) {
-                                Natives.bOpenPurchasePopup = false;
-                            }
-                        }).show();
-                    }
-                }
-                // Returning true consumes the event, so the later events of the same touch keep
-                // coming to this listener.
-                return true;
-            }
-
-        });
-        img_btn_1.setOnTouchListener(new View.OnTouchListener(){
-
-            public boolean onTouch(View v, MotionEvent event) {
-                // This follows the same flag rule as button 0, with purchase index 1.
-                if (!Natives.bOpenPurchasePopup) {
-                    Natives.bOpenPurchasePopup = true;
-                    if (Natives.language == 0) {
-                        new AlertDialog.Builder(NexusGLActivity.myActivity).setTitle("Purchase").setMessage("Do you want to buy one 9900 ZEN for $2.99?").setPositiveButton("Yes", new DialogInterface.OnClickListener(){
-
-                            public void onClick(DialogInterface dialog, int whichButton) {
-                                Natives.startPurchase(1);
-                            }
-                        }).setNegativeButton("No", new DialogInterface.OnClickListener(){
-
-                            public void onClick(DialogInterface dialog, int whichButton) {
-                                Natives.bOpenPurchasePopup = false;
-                            }
-                        }).show();
-                    } else {
-                        new AlertDialog.Builder(NexusGLActivity.myActivity).setTitle("ZEN \uad6c\ub9e4").setMessage("9900 ZEN \uc744 2.99$ \uc5d0 \uad6c\ub9e4\ud558\uc2dc\uaca0\uc2b5\ub2c8\uae4c?").setPositiveButton("\uc608", new DialogInterface.OnClickListener(){
-
-                            public void onClick(DialogInterface dialog, int whichButton) {
-                                Natives.startPurchase(1);
-                            }
-                        }).setNegativeButton("\uc544\ub2c8\uc624", new DialogInterface.OnClickListener(){
-
-                            public void onClick(DialogInterface dialog, int whichButton) {
-                                Natives.bOpenPurchasePopup = false;
-                            }
-                        }).show();
-                    }
-                }
-                return true;
-            }
-
-        });
+        img_btn_0.setOnTouchListener(new Natives$21$1(this));
+        img_btn_1.setOnTouchListener(new Natives$21$2(this));
         img_btn_2.setOnTouchListener(new View.OnTouchListener(){
 
             public boolean onTouch(View v, MotionEvent event) {

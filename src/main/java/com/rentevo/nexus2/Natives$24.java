@@ -24,21 +24,12 @@ class Natives$24 implements Runnable {
 					new AlertDialog.Builder(NexusGLActivity.myActivity)
 					.setTitle("ERROR")
 					.setMessage("Blocked User.")
-					.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-						// The handler is empty, so pressing the button only dismisses the dialog.
-						public void onClick(DialogInterface dialog, int whichButton) {
-
-						}
-					}).show();
+					.setPositiveButton("OK", new EmptyDialogClickListener1(this)).show();
 			} else {
 					new AlertDialog.Builder(NexusGLActivity.myActivity)
 					.setTitle("네트워크 에러")
 					.setMessage("차단된 유저 입니다.")
-					.setPositiveButton("확인", new DialogInterface.OnClickListener() {
-						public void onClick(DialogInterface dialog, int whichButton) {
-							
-						}
-					}).show();
+					.setPositiveButton("확인", new EmptyDialogClickListener2(this)).show();
 			}
 			break;
 		// -6 and -5 share the same English text. Only the Korean text tells the daily limit (-6)
@@ -48,19 +39,12 @@ class Natives$24 implements Runnable {
 				new AlertDialog.Builder(NexusGLActivity.myActivity)
 				.setTitle("ERROR")
 				.setMessage("Purchase limit Exceeded.")
-				.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface dialog, int whichButton) {
-
-					}
-				}).show();
+				.setPositiveButton("OK", new EmptyDialogClickListener3(this)).show();
 			} else {
 				new AlertDialog.Builder(NexusGLActivity.myActivity)
 				.setTitle("네트워크 에러")
 				.setMessage("일일 구매한도가 초과되었습니다.")
-				.setPositiveButton("확인", new DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface dialog, int whichButton) {	
-					}
-				}).show();
+				.setPositiveButton("확인", new EmptyDialogClickListener4(this)).show();
 			}
 			break;
 		case -5:
@@ -68,19 +52,12 @@ class Natives$24 implements Runnable {
 				new AlertDialog.Builder(NexusGLActivity.myActivity)
 				.setTitle("ERROR")
 				.setMessage("Purchase limit Exceeded.")
-				.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface dialog, int whichButton) {
-
-					}
-				}).show();	
+				.setPositiveButton("OK", new EmptyDialogClickListener5(this)).show();	
 			} else {
 				new AlertDialog.Builder(NexusGLActivity.myActivity)
 				.setTitle("네트워크 에러")
 				.setMessage("월 구매한도가 초과되었습니다.")
-				.setPositiveButton("확인", new DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface dialog, int whichButton) {	
-					}
-				}).show();
+				.setPositiveButton("확인", new EmptyDialogClickListener6(this)).show();
 			}		
 			break;
 		default:
@@ -88,19 +65,12 @@ class Natives$24 implements Runnable {
 				new AlertDialog.Builder(NexusGLActivity.myActivity)
 				.setTitle("ERROR")
 				.setMessage("Connect Failed.")
-				.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface dialog, int whichButton) {
-
-					}
-				}).show();
+				.setPositiveButton("OK", new EmptyDialogClickListener7(this)).show();
 			} else {
 				new AlertDialog.Builder(NexusGLActivity.myActivity)
 				.setTitle("네트워크 에러")
 				.setMessage("네트워크에 연결할 수 없습니다.")
-				.setPositiveButton("확인", new DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface dialog, int whichButton) {	
-					}
-				}).show();				
+				.setPositiveButton("확인", new EmptyDialogClickListener8(this)).show();				
 			}
 			break;
 		}		

@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.flurry.android.FlurryAgent;
 import com.rentevo.nexus2.ui.NexusSound;
 import com.rentevo.nexus2.ui.UIEditNumber;
 import com.rentevo.nexus2.ui.UIEditText;
@@ -33,6 +34,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URISyntaxException;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Bridge between the native engine and the Android side. Many private static methods below have no
@@ -81,11 +84,7 @@ public class Natives {
     private static Handler mHandler = new Handler(); 
     private static Handler mHandler2 = new Handler(); 
     public static void openPurchaseSuccess(){
-    	mHandler.post(new Runnable() {		
-    		@Override
-    		public void run() {
-    		}
-    	});	
+    	mHandler.post(new Natives$1());
     }
     
     public static void setTapjoyReady(boolean isReady)
@@ -329,6 +328,11 @@ public class Natives {
 	}
 
 	private static void finishApp() {
+		NexusGLActivity.myActivity.runOnUiThread(new Runnable() {
+			public void run() {
+				NexusGLActivity.myActivity.finishApp();
+			}
+		});
 	}
 
 	private static void SetSpeed(int _speed) {
@@ -452,6 +456,7 @@ public class Natives {
 	
 	public static void showTitleComponent() {
 		
+		mTitleHandler.post(new Natives$5());
 		mTitleHandler.post(new Runnable() {
 			public void run() {
 				ImageView zen = (ImageView) NexusGLActivity.myActivity.findViewById(R.id.gb_titleImg);	
@@ -485,19 +490,7 @@ public class Natives {
         // Tells the native side to hide its loading state before the reply page is shown.
         handleCletEvent(NEXUS_TOGL_LOADING_HIDE, 0, 0, 0);
 
-		mReplyMoveHandler.post(new Runnable() {
-			public void run() {
-				ImageView img;
-				img = (ImageView) NexusGLActivity.myActivity.findViewById(R.id.reply_page_back);
-				img_btn_write = (ImageButton) NexusGLActivity.myActivity.findViewById(R.id.ui_reply_write);
-				img_btn_later = (ImageButton) NexusGLActivity.myActivity.findViewById(R.id.ui_reply_later);
-
-				img.setVisibility(View.VISIBLE);
-				img_btn_write.setVisibility(View.VISIBLE);
-				img_btn_later.setVisibility(View.VISIBLE);
-				
-			}
-		});
+		mReplyMoveHandler.post(new Natives$7());
     }
     
     static final int REPLY_OFFSET_LEFTMARGIN_0 = 20;
@@ -537,13 +530,7 @@ public class Natives {
     
     public static void ShowTapjoyOffer() {
 		
-		mTapjoyHandler.post(new Runnable() {
-
-			public void run() {
-				ImageButton zen = (ImageButton) NexusGLActivity.myActivity.findViewById(R.id.OffersButton);	
-				zen.setVisibility(View.VISIBLE);				
-			}
-		});
+		mTapjoyHandler.post(new Natives$9());
     }
     
 
@@ -602,19 +589,7 @@ public class Natives {
 		Log.i(""+NexusGLActivity.displayHeight,"#" + NexusGLActivity.displayHeight);
 		Log.i(""+NexusGLActivity.displayWidth, "#" + NexusGLActivity.displayWidth);
 
-		mMenuHandler.post(new Runnable() {
-			public void run() {
-				ImageView img = (ImageView) NexusGLActivity.myActivity.findViewById(R.id.menuBack0);
-				img.setVisibility(View.VISIBLE);
-
-				ImageView img2 = (ImageView) NexusGLActivity.myActivity.findViewById(R.id.menuBack1);
-				img2.setVisibility(View.VISIBLE);				
-
-				ImageView zen = (ImageView) NexusGLActivity.myActivity.findViewById(R.id.ui_btn_gshop);	
-				zen.setVisibility(View.VISIBLE);
-	
-			}
-		});
+		mMenuHandler.post(new Natives$13());
     }
 
 	private static Handler mMenuHandler = new Handler();
@@ -640,26 +615,7 @@ public class Natives {
     
 	private static Handler mMenuItemHandler = new Handler();
     public static void showMenuItemComponent() {
-    	mMenuItemHandler.post(new Runnable() {
-			public void run() {
-				ImageView img_menu_community = (ImageView) NexusGLActivity.myActivity.findViewById(R.id.ui_menu_community);	
-				img_menu_community.setVisibility(View.VISIBLE);
-				ImageView img_menu_options = (ImageView) NexusGLActivity.myActivity.findViewById(R.id.ui_menu_options);	
-				img_menu_options.setVisibility(View.VISIBLE);
-				ImageView img_menu_newgame = (ImageView) NexusGLActivity.myActivity.findViewById(R.id.ui_menu_newgame);	
-				img_menu_newgame.setVisibility(View.VISIBLE);
-				ImageView img_menu_continue = (ImageView) NexusGLActivity.myActivity.findViewById(R.id.ui_menu_continue);	
-				img_menu_continue.setVisibility(View.VISIBLE);
-				ImageView img_menu_help = (ImageView) NexusGLActivity.myActivity.findViewById(R.id.ui_menu_help);	
-				img_menu_help.setVisibility(View.VISIBLE);
-				ImageView img_menu_about = (ImageView) NexusGLActivity.myActivity.findViewById(R.id.ui_menu_about);	
-				img_menu_about.setVisibility(View.VISIBLE);
-				
-				txt_Gpoint = (TextView) NexusGLActivity.myActivity.findViewById(R.id.ui_text_Gpoint);
-				txt_Gpoint.setVisibility(View.VISIBLE);
-
-			}
-		});
+    	mMenuItemHandler.post(new Natives$15());
     }
     
     public static void hideMenuItemComponent() {
@@ -697,15 +653,7 @@ public class Natives {
 
     public static void showHelpComponent() {
 		
-    	mHelpHandler.post(new Runnable() {
-			public void run() {
-				ImageView img = (ImageView) NexusGLActivity.myActivity.findViewById(R.id.helpBg);
-				img.setVisibility(View.VISIBLE);
-				
-		    	ImageView back = (ImageView) NexusGLActivity.myActivity.findViewById(R.id.uiback);
-		    	back.setVisibility(View.VISIBLE);
-			}
-		});
+    	mHelpHandler.post(new Natives$17());
     }
     
     public static void hideHelpComponent() {
@@ -722,15 +670,7 @@ public class Natives {
     public static void showAboutComponent() {
     	// Posts through the help handler. Handlers created on the same thread share its looper, so
     	// show and hide posts from different handlers still run in posting order.
-    	mHelpHandler.post(new Runnable() {
-			public void run() {
-				ImageView img = (ImageView) NexusGLActivity.myActivity.findViewById(R.id.aboutBg);
-				img.setVisibility(View.VISIBLE);
-				
-		    	ImageView back = (ImageView) NexusGLActivity.myActivity.findViewById(R.id.uiback);
-		    	back.setVisibility(View.VISIBLE);
-			}
-		});
+    	mHelpHandler.post(new Natives$19());
     }
     
     public static void hideAboutComponent() {
@@ -748,36 +688,7 @@ public class Natives {
     private static Handler mPurchaseHandler = new Handler();
 
     public static void showPurchaseComponent() {		
-    	mPurchaseHandler.post(new Runnable() {
-			public void run() {
-				ImageView img_BG = (ImageView) NexusGLActivity.myActivity.findViewById(R.id.ui_gshop_bg);
-				img_BG.setVisibility(View.VISIBLE);
-
-				ImageView img_btn_0 = (ImageView) NexusGLActivity.myActivity.findViewById(R.id.ui_gshop_btn0);
-				img_btn_0.setVisibility(View.VISIBLE);
-				
-				ImageView img_btn_1 = (ImageView) NexusGLActivity.myActivity.findViewById(R.id.ui_gshop_btn1);
-				img_btn_1.setVisibility(View.VISIBLE);
-				
-				ImageView img_btn_2 = (ImageView) NexusGLActivity.myActivity.findViewById(R.id.ui_gshop_btn2);
-				img_btn_2.setVisibility(View.VISIBLE);
-				
-				ImageView img_btn_3 = (ImageView) NexusGLActivity.myActivity.findViewById(R.id.ui_gshop_btn3);
-				img_btn_3.setVisibility(View.VISIBLE);
-				
-				ImageView img_btn_4 = (ImageView) NexusGLActivity.myActivity.findViewById(R.id.ui_gshop_btn4);
-				img_btn_4.setVisibility(View.VISIBLE);
-				
-				ImageView img_btn_5 = (ImageView) NexusGLActivity.myActivity.findViewById(R.id.ui_gshop_btn5);
-				img_btn_5.setVisibility(View.VISIBLE);
-				
-				ImageView back = (ImageView) NexusGLActivity.myActivity.findViewById(R.id.uiback);
-		    	back.setVisibility(View.VISIBLE);
-		    	
-		    	txt_Gpoint = (TextView) NexusGLActivity.myActivity.findViewById(R.id.ui_text_Gpoint);
-				txt_Gpoint.setVisibility(View.VISIBLE);
-			}
-		});
+    	mPurchaseHandler.post(new Natives$21());
     }
     
     public static void hidePurchaseComponent() {
@@ -885,6 +796,7 @@ public class Natives {
 	}
 	
 	public static void openStoreWithProductId(String _pid) {
+		openUrl("market://details?id=" + _pid);
 	}
 	
  
@@ -892,7 +804,9 @@ public class Natives {
 		NexusGLActivity.AnalyticsTrackPageView(pageName);
 	}
 	public static void trackEventDispatch(String _action,String _lable){
-
+		Map<String, String> params = new HashMap<String, String>();
+		params.put("label", _lable);
+		FlurryAgent.onEvent(_action, params);
 	}
 	
 	public static void OpenTapjoyOffer(){
