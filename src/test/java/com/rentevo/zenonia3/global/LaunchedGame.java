@@ -1,10 +1,13 @@
 package com.rentevo.zenonia3.global;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.android.vending.billing.MarketBilling;
 import com.rentevo.nexus2.Natives;
@@ -77,6 +80,19 @@ public abstract class LaunchedGame {
 	@SuppressWarnings("unchecked")
 	protected <T extends View> T view(int id) {
 		return (T) activity.findViewById(id);
+	}
+
+	/** Touches the view once, as a finger put down on it. */
+	protected void touch(int id) {
+		view(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		idle();
+	}
+
+	/** Asserts the view is shown at that place in the FrameLayout. */
+	protected void assertShownAt(int id, int left, int top) {
+		FrameLayout.LayoutParams place = (FrameLayout.LayoutParams) view(id).getLayoutParams();
+		assertEquals(View.VISIBLE, view(id).getVisibility());
+		assertEquals(left + "," + top, place.leftMargin + "," + place.topMargin);
 	}
 
 	/** The message of the dialog shown last. */
