@@ -1,7 +1,6 @@
 package com.rentevo.nexus2;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 
 /**
  * Runnable that shows a single-button error dialog picked by the acknowledgement code. Language 0
