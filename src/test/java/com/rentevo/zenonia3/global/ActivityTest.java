@@ -2,6 +2,7 @@ package com.rentevo.zenonia3.global;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +35,8 @@ public class ActivityTest extends LaunchedGame {
 	public void startShowsTheGameAndSavesAMadeUpDeviceId() {
 		NexusGLSurfaceView surface = view(R.id.SurfaceView01);
 		assertSame(surface, activity.glSurfaceview);
-		assertSame(activity, NexusGLRenderer.m_renderer == null ? null : NexusGLActivity.myActivity);
+		assertNotNull(NexusGLRenderer.m_renderer);
+		assertSame(activity, NexusGLActivity.myActivity);
 		assertSame(view(R.id.UIControllerView01), NexusGLActivity.uiViewControll);
 		assertEquals(800, NexusGLActivity.displayWidth);
 		assertEquals(480, NexusGLActivity.displayHeight);
