@@ -12,12 +12,13 @@ class Natives$13$1
   }
 
   /**
-   * Fires on every touch action, so one tap sends the event at least twice.
+   * Sends the shop event once per tap, when the finger is lifted.
    */
   public boolean onTouch(View view, MotionEvent event)
   {
     Log.i(Natives.class.getName(), "### TOUCH X : " + event.getX() + " - TOUCH Y : " + event.getY() + " ######");
-    Natives.handleCletEvent(20051215, 0, 0, 0);
+    if (event.getAction() == MotionEvent.ACTION_UP)
+      Natives.handleCletEvent(20051215, 0, 0, 0);
     return true;
   }
 }

@@ -12,13 +12,17 @@ class Natives$17$1
   }
 
   /**
-   * Leaving help uses code -16, as the about screen does. It fires on every touch action.
+   * Leaving help uses code -16, as the about screen does. It fires once per tap, when the
+   * finger is lifted.
    */
   public boolean onTouch(View view, MotionEvent event)
   {
     Log.i(Natives.class.getName(), "### showHelpComponent() - TOUCH X : " + event.getX() + " - TOUCH Y : " + event.getY() + " ######");
-    Natives.handleCletEvent(2, -16, 0, 0);
-    Natives.handleCletEvent(3, -16, 0, 0);
+    if (event.getAction() == MotionEvent.ACTION_UP)
+    {
+      Natives.handleCletEvent(2, -16, 0, 0);
+      Natives.handleCletEvent(3, -16, 0, 0);
+    }
     return true;
   }
 }

@@ -12,13 +12,16 @@ class Natives$19$1
   }
 
   /**
-   * Leaving about uses code -16, as help does. It fires on every touch action, not once per tap.
+   * Leaving about uses code -16, as help does. It fires once per tap, when the finger is lifted.
    */
   public boolean onTouch(View view, MotionEvent event)
   {
     Log.i(Natives.class.getName(), "### showAboutComponent- TOUCH X : " + event.getX() + " - TOUCH Y : " + event.getY() + " ##+####");
-    Natives.handleCletEvent(2, -16, 0, 0);
-    Natives.handleCletEvent(3, -16, 0, 0);
+    if (event.getAction() == MotionEvent.ACTION_UP)
+    {
+      Natives.handleCletEvent(2, -16, 0, 0);
+      Natives.handleCletEvent(3, -16, 0, 0);
+    }
     return true;
   }
 }

@@ -247,9 +247,10 @@ implements Runnable {
         img_btn_5.setOnTouchListener(new View.OnTouchListener(){
 
             public boolean onTouch(View v, MotionEvent event) {
-                // No popup flag is checked here, so every touch event delivered to button 5 calls
-                // OpenTapjoyOffer.
-                Natives.OpenTapjoyOffer();
+                // A tap opens the offers once, when the finger is lifted.
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    Natives.OpenTapjoyOffer();
+                }
                 return true;
             }
 
@@ -257,12 +258,14 @@ implements Runnable {
         back.setOnTouchListener(new View.OnTouchListener(){
 
             public boolean onTouch(View v, MotionEvent event) {
-                // The back button sends one of two event codes, chosen by reserveMenu. The other
-                // three arguments are always 0 here.
-                if (Natives.reserveMenu) {
-                    Natives.handleCletEvent(1400, 0, 0, 0);
-                } else {
-                    Natives.handleCletEvent(500, 0, 0, 0);
+                // The back button sends one of two event codes, chosen by reserveMenu, once per tap
+                // when the finger is lifted. The other three arguments are always 0 here.
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    if (Natives.reserveMenu) {
+                        Natives.handleCletEvent(1400, 0, 0, 0);
+                    } else {
+                        Natives.handleCletEvent(500, 0, 0, 0);
+                    }
                 }
                 return true;
             }

@@ -1,7 +1,6 @@
 package com.rentevo.nexus2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -83,6 +82,6 @@ public class ShopTest extends LaunchedGame {
 
 		int wallRequests = OfferWall.getWallRequests();
 		touch(R.id.ui_gshop_btn5);
-		assertTrue(OfferWall.getWallRequests() > wallRequests);
+		assertEquals(wallRequests + 1, OfferWall.getWallRequests());
 	}
 }

@@ -82,9 +82,11 @@ public abstract class LaunchedGame {
 		return (T) activity.findViewById(id);
 	}
 
-	/** Touches the view once, as a finger put down on it. */
+	/** Taps the view once, as a finger does: down, a small move, up. */
 	protected void touch(int id) {
 		view(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		view(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 2, 1, 0));
+		view(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 2, 1, 0));
 		idle();
 	}
 
