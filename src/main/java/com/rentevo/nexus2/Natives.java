@@ -2,6 +2,7 @@ package com.rentevo.nexus2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -182,6 +183,7 @@ public class Natives {
 		try {
 			is = NexusGLActivity.myActivity.getAssets().open(_fileName);
 			readLen = is.available();
+			is.close();
 		} catch (IOException e) {
 			if (is != null) {
 				try {
@@ -200,8 +202,9 @@ public class Natives {
 		byte[] rtnBytes;
 		try {
 			is = NexusGLActivity.myActivity.getAssets().open(_fileName);
-			// available() only sizes the buffer; the loop keeps reading until read returns -1.
-			byte[] buffer = new byte[is.available()];
+			// available() only sizes the buffer, never below 1024 bytes so that read can make
+			// progress; the loop keeps reading until read returns -1.
+			byte[] buffer = new byte[Math.max(is.available(), 1024)];
 			bo = new ByteArrayOutputStream();
 			while (true) {
 				int readLen = is.read(buffer);
@@ -241,6 +244,7 @@ public class Natives {
 		try {
 			is = NexusGLActivity.myActivity.openFileInput(_name);
 			i = is.available();
+			is.close();
 		} catch (FileNotFoundException e) {
 			if (is != null) {
 				try {
@@ -788,9 +792,9 @@ public class Natives {
 	public static void openUrl(String _query) {
 		try {
 			// Intent.getIntent parses the string as an intent URI, and the action is forced to
-			// VIEW. A malformed string is only logged.
+			// VIEW. A malformed string, or no app to open it, is only logged.
 			NexusGLActivity.myActivity.startActivity(Intent.getIntent(_query).setAction(Intent.ACTION_VIEW));
-		} catch (URISyntaxException e) {
+		} catch (URISyntaxException | ActivityNotFoundException e) {
 			e.printStackTrace();
 		}
 	}

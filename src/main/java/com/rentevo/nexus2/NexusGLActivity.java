@@ -3,6 +3,7 @@ package com.rentevo.nexus2;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -281,12 +282,12 @@ public class NexusGLActivity extends Activity {
    
     /**
      * Because of the finally block, the activity finishes whether or not the market intent starts.
-     * A bad URI is only logged.
+     * A bad URI, or no app to open it, is only logged.
      */
     public void openMarketSearch(String _query) {
     	try {
     		startActivity(Intent.getIntent("market://"+_query).setAction(Intent.ACTION_VIEW)); 
-    	} catch (URISyntaxException e) {
+    	} catch (URISyntaxException | ActivityNotFoundException e) {
     		e.printStackTrace();
     	} finally {
     		finishApp();

@@ -19,6 +19,10 @@ import com.rentevo.zenonia3.global.LaunchedGame;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowBuild;
 
+import java.lang.reflect.Method;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+
 /** Jobs 16, 17, 18 and 25: the engine's files, the GL quality setting, device facts, purchase flags. */
 public class DeviceAndFilesTest extends LaunchedGame {
 
@@ -39,13 +43,22 @@ public class DeviceAndFilesTest extends LaunchedGame {
 	}
 
 	@Test
-	public void packagedAssetsReadWholeAndMissingOnesReadAsNothing() {
+	public void packagedAssetsReadWholeAndMissingOnesReadAsNothing() throws Exception {
 		assertEquals(1644, engine("isAssetExist", "sound/0.wav"));
 		byte[] clip = (byte[]) engine("readAssete", "sound/0.wav");
 		assertEquals(1644, clip.length);
 		assertEquals("RIFF", new String(clip, 0, 4));
 		assertEquals(0, engine("isAssetExist", "sound/99.wav"));
 		assertNull(engine("readAssete", "sound/99.wav"));
+
+		// An empty asset reads as an empty array; the read runs apart so that a hang fails the test.
+		Method readAssete = Natives.class.getDeclaredMethod("readAssete", String.class);
+		readAssete.setAccessible(true);
+		FutureTask<Object> empty = new FutureTask<Object>(() -> readAssete.invoke(null, "empty.dat"));
+		Thread reader = new Thread(empty);
+		reader.setDaemon(true);
+		reader.start();
+		assertEquals(0, ((byte[]) empty.get(10, TimeUnit.SECONDS)).length);
 	}
 
 	@Test
