@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 class EmptyDialogClickListener1
 implements DialogInterface.OnClickListener {
-    final Natives$24 owner;
+    final ShowPurchaseError owner;
 
-    EmptyDialogClickListener1(Natives$24 owner) {
+    EmptyDialogClickListener1(ShowPurchaseError owner) {
         this.owner = owner;
     }
 

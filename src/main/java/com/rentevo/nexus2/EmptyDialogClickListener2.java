@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 class EmptyDialogClickListener2
 implements DialogInterface.OnClickListener {
-    final Natives$24 owner;
+    final ShowPurchaseError owner;
 
-    EmptyDialogClickListener2(Natives$24 owner) {
+    EmptyDialogClickListener2(ShowPurchaseError owner) {
         this.owner = owner;
     }
 

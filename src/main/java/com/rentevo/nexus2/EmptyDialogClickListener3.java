@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 class EmptyDialogClickListener3
 implements DialogInterface.OnClickListener {
-    final Natives$24 owner;
+    final ShowPurchaseError owner;
 
-    EmptyDialogClickListener3(Natives$24 owner) {
+    EmptyDialogClickListener3(ShowPurchaseError owner) {
         this.owner = owner;
     }
 

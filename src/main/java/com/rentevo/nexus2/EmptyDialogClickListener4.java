@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 class EmptyDialogClickListener4
 implements DialogInterface.OnClickListener {
-    final Natives$24 owner;
+    final ShowPurchaseError owner;
 
-    EmptyDialogClickListener4(Natives$24 owner) {
+    EmptyDialogClickListener4(ShowPurchaseError owner) {
         this.owner = owner;
     }
 

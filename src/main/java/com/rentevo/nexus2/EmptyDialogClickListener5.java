@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 class EmptyDialogClickListener5
 implements DialogInterface.OnClickListener {
-    final Natives$24 owner;
+    final ShowPurchaseError owner;
 
-    EmptyDialogClickListener5(Natives$24 owner) {
+    EmptyDialogClickListener5(ShowPurchaseError owner) {
         this.owner = owner;
     }
 

@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 class EmptyDialogClickListener6
 implements DialogInterface.OnClickListener {
-    final Natives$24 owner;
+    final ShowPurchaseError owner;
 
-    EmptyDialogClickListener6(Natives$24 owner) {
+    EmptyDialogClickListener6(ShowPurchaseError owner) {
         this.owner = owner;
     }
 

@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 class EmptyDialogClickListener7
 implements DialogInterface.OnClickListener {
-    final Natives$24 owner;
+    final ShowPurchaseError owner;
 
-    EmptyDialogClickListener7(Natives$24 owner) {
+    EmptyDialogClickListener7(ShowPurchaseError owner) {
         this.owner = owner;
     }
 

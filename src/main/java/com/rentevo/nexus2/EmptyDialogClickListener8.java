@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 class EmptyDialogClickListener8
 implements DialogInterface.OnClickListener {
-    final Natives$24 owner;
+    final ShowPurchaseError owner;
 
-    EmptyDialogClickListener8(Natives$24 owner) {
+    EmptyDialogClickListener8(ShowPurchaseError owner) {
         this.owner = owner;
     }
 

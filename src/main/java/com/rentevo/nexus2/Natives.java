@@ -85,7 +85,7 @@ public class Natives {
     private static Handler mHandler = new Handler(); 
     private static Handler mHandler2 = new Handler(); 
     public static void openPurchaseSuccess(){
-    	mHandler.post(new Natives$1());
+    	mHandler.post(new ShowPurchaseSuccess());
     }
     
     public static void setTapjoyReady(boolean isReady)
@@ -460,7 +460,7 @@ public class Natives {
 	
 	public static void showTitleComponent() {
 		
-		mTitleHandler.post(new Natives$5());
+		mTitleHandler.post(new ShowTitle());
 		mTitleHandler.post(new Runnable() {
 			public void run() {
 				ImageView zen = (ImageView) NexusGLActivity.myActivity.findViewById(R.id.gb_titleImg);	
@@ -494,7 +494,7 @@ public class Natives {
         // Tells the native side to hide its loading state before the reply page is shown.
         handleCletEvent(NEXUS_TOGL_LOADING_HIDE, 0, 0, 0);
 
-		mReplyMoveHandler.post(new Natives$7());
+		mReplyMoveHandler.post(new ShowReplyPage());
     }
     
     static final int REPLY_OFFSET_LEFTMARGIN_0 = 20;
@@ -534,7 +534,7 @@ public class Natives {
     
     public static void ShowTapjoyOffer() {
 		
-		mTapjoyHandler.post(new Natives$9());
+		mTapjoyHandler.post(new ShowOffersButton());
     }
     
 
@@ -593,7 +593,7 @@ public class Natives {
 		Log.i(""+NexusGLActivity.displayHeight,"#" + NexusGLActivity.displayHeight);
 		Log.i(""+NexusGLActivity.displayWidth, "#" + NexusGLActivity.displayWidth);
 
-		mMenuHandler.post(new Natives$13());
+		mMenuHandler.post(new ShowMenu());
     }
 
 	private static Handler mMenuHandler = new Handler();
@@ -619,7 +619,7 @@ public class Natives {
     
 	private static Handler mMenuItemHandler = new Handler();
     public static void showMenuItemComponent() {
-    	mMenuItemHandler.post(new Natives$15());
+    	mMenuItemHandler.post(new ShowMenuItems());
     }
     
     public static void hideMenuItemComponent() {
@@ -657,7 +657,7 @@ public class Natives {
 
     public static void showHelpComponent() {
 		
-    	mHelpHandler.post(new Natives$17());
+    	mHelpHandler.post(new ShowHelp());
     }
     
     public static void hideHelpComponent() {
@@ -674,7 +674,7 @@ public class Natives {
     public static void showAboutComponent() {
     	// Posts through the help handler. Handlers created on the same thread share its looper, so
     	// show and hide posts from different handlers still run in posting order.
-    	mHelpHandler.post(new Natives$19());
+    	mHelpHandler.post(new ShowAbout());
     }
     
     public static void hideAboutComponent() {
@@ -692,7 +692,7 @@ public class Natives {
     private static Handler mPurchaseHandler = new Handler();
 
     public static void showPurchaseComponent() {		
-    	mPurchaseHandler.post(new Natives$21());
+    	mPurchaseHandler.post(new ShowShop());
     }
     
     public static void hidePurchaseComponent() {

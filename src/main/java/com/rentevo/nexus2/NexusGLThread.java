@@ -29,7 +29,7 @@ public class NexusGLThread {
 		if (_ack == NexusHal.IAP_ACK_OK) {
 			Natives.openPurchaseSuccess();
 		} else {
-			NexusGLActivity.myActivity.runOnUiThread(new Natives$24(_ack));
+			NexusGLActivity.myActivity.runOnUiThread(new ShowPurchaseError(_ack));
 		}
 	}
 }

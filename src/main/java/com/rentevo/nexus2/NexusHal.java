@@ -25,7 +25,7 @@ public class NexusHal {
 	public static final int REPLY_YESNO		= 19450815;
 	
 	/**
-	 * Natives$7 sends YES and NO as the second argument of a REPLY_YESNO event.
+	 * ShowReplyPage sends YES and NO as the second argument of a REPLY_YESNO event.
 	 */
 	public static final int YES_MOVE_REPLY_PAGE		= 20010911;
 	public static final int NO_MOVE_REPLY_PAGE		= 20010912;
@@ -150,7 +150,7 @@ public class NexusHal {
 	public static final int NEXUS_IAP_ERROR_EVENT		= 33;
 	
 	/**
-	 * Success acknowledgement. Natives$24 shows dialogs for the negative codes.
+	 * Success acknowledgement. ShowPurchaseError shows dialogs for the negative codes.
 	 */
 	public static final int IAP_ACK_OK				= 1;
 	

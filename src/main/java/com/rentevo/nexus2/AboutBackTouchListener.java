@@ -1,0 +1,27 @@
+package com.rentevo.nexus2;
+
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+
+class AboutBackTouchListener
+  implements View.OnTouchListener
+{
+  AboutBackTouchListener(ShowAbout outer)
+  {
+  }
+
+  /**
+   * Leaving about uses code -16, as help does. It fires once per tap, when the finger is lifted.
+   */
+  public boolean onTouch(View view, MotionEvent event)
+  {
+    Log.i(Natives.class.getName(), "### showAboutComponent- TOUCH X : " + event.getX() + " - TOUCH Y : " + event.getY() + " ##+####");
+    if (event.getAction() == MotionEvent.ACTION_UP)
+    {
+      Natives.handleCletEvent(2, -16, 0, 0);
+      Natives.handleCletEvent(3, -16, 0, 0);
+    }
+    return true;
+  }
+}

@@ -1,0 +1,28 @@
+package com.rentevo.nexus2;
+
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+
+class HelpBackTouchListener
+  implements View.OnTouchListener
+{
+  HelpBackTouchListener(ShowHelp outer)
+  {
+  }
+
+  /**
+   * Leaving help uses code -16, as the about screen does. It fires once per tap, when the
+   * finger is lifted.
+   */
+  public boolean onTouch(View view, MotionEvent event)
+  {
+    Log.i(Natives.class.getName(), "### showHelpComponent() - TOUCH X : " + event.getX() + " - TOUCH Y : " + event.getY() + " ######");
+    if (event.getAction() == MotionEvent.ACTION_UP)
+    {
+      Natives.handleCletEvent(2, -16, 0, 0);
+      Natives.handleCletEvent(3, -16, 0, 0);
+    }
+    return true;
+  }
+}

@@ -1,0 +1,21 @@
+package com.rentevo.nexus2;
+
+import android.widget.ImageView;
+
+import com.rentevo.zenonia3.global.R;
+
+class ShowAbout
+  implements Runnable
+{
+  /**
+   * Shows the about background. It reuses the uiback view and replaces that view's touch listener.
+   */
+  public void run()
+  {
+    ImageView aboutBackground = (ImageView)NexusGLActivity.myActivity.findViewById(R.id.aboutBg);
+    aboutBackground.setVisibility(0);
+    ImageView backButton = (ImageView)NexusGLActivity.myActivity.findViewById(R.id.uiback);
+    backButton.setVisibility(0);
+    backButton.setOnTouchListener(new AboutBackTouchListener(this));
+  }
+}
