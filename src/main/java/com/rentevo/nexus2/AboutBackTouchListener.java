@@ -12,15 +12,16 @@ class AboutBackTouchListener
   }
 
   /**
-   * Leaving about uses code -16, as help does. It fires once per tap, when the finger is lifted.
+   * Leaving about presses and releases the clear key, as help does. It fires once per tap, when
+   * the finger is lifted.
    */
   public boolean onTouch(View view, MotionEvent event)
   {
     Log.i(Natives.class.getName(), "### showAboutComponent- TOUCH X : " + event.getX() + " - TOUCH Y : " + event.getY() + " ##+####");
     if (event.getAction() == MotionEvent.ACTION_UP)
     {
-      Natives.handleCletEvent(2, -16, 0, 0);
-      Natives.handleCletEvent(3, -16, 0, 0);
+      Natives.handleCletEvent(NexusHal.MH_KEY_PRESSEVENT, NexusHal.MH_KEY_CLEAR, 0, 0);
+      Natives.handleCletEvent(NexusHal.MH_KEY_RELEASEEVENT, NexusHal.MH_KEY_CLEAR, 0, 0);
     }
     return true;
   }

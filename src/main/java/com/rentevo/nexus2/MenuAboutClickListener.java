@@ -10,11 +10,11 @@ class MenuAboutClickListener
   }
 
   /**
-   * About button: code -5 goes out as type 2 first, then type 3.
+   * About button: a press and then a release of the select key.
    */
   public void onClick(View view)
   {
-    Natives.handleCletEvent(2, -5, 0, 0);
-    Natives.handleCletEvent(3, -5, 0, 0);
+    Natives.handleCletEvent(NexusHal.MH_KEY_PRESSEVENT, NexusHal.MH_KEY_SELECT, 0, 0);
+    Natives.handleCletEvent(NexusHal.MH_KEY_RELEASEEVENT, NexusHal.MH_KEY_SELECT, 0, 0);
   }
 }

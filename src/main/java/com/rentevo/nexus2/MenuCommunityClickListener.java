@@ -10,11 +10,11 @@ class MenuCommunityClickListener
   }
 
   /**
-   * Community button: the same code goes out as type 2 first, then type 3.
+   * Community button: a press and then a release of key 3.
    */
   public void onClick(View view)
   {
-    Natives.handleCletEvent(2, 51, 0, 0);
-    Natives.handleCletEvent(3, 51, 0, 0);
+    Natives.handleCletEvent(NexusHal.MH_KEY_PRESSEVENT, NexusHal.MH_KEY_3, 0, 0);
+    Natives.handleCletEvent(NexusHal.MH_KEY_RELEASEEVENT, NexusHal.MH_KEY_3, 0, 0);
   }
 }

@@ -10,10 +10,10 @@ class MenuContinueClickListener
   }
 
   /**
-   * The continue button sends one event instead of the two-step 2-then-3 pair.
+   * The continue button sends one reply event instead of a key press and release.
    */
   public void onClick(View view)
   {
-    Natives.handleCletEvent(19450815, 20010913, 0, 0);
+    Natives.handleCletEvent(NexusHal.REPLY_YESNO, NexusHal.FIRST_MOVE_REPLY_PAGE, 0, 0);
   }
 }

@@ -10,11 +10,11 @@ class MenuHelpClickListener
   }
 
   /**
-   * Help button: code -3 goes out as type 2 first, then type 3.
+   * Help button: a press and then a release of the left key.
    */
   public void onClick(View view)
   {
-    Natives.handleCletEvent(2, -3, 0, 0);
-    Natives.handleCletEvent(3, -3, 0, 0);
+    Natives.handleCletEvent(NexusHal.MH_KEY_PRESSEVENT, NexusHal.MH_KEY_LEFT, 0, 0);
+    Natives.handleCletEvent(NexusHal.MH_KEY_RELEASEEVENT, NexusHal.MH_KEY_LEFT, 0, 0);
   }
 }

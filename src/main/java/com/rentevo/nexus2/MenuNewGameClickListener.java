@@ -10,11 +10,11 @@ class MenuNewGameClickListener
   }
 
   /**
-   * New-game button: code 48 goes out as type 2 first, then type 3.
+   * New-game button: a press and then a release of key 0.
    */
   public void onClick(View view)
   {
-    Natives.handleCletEvent(2, 48, 0, 0);
-    Natives.handleCletEvent(3, 48, 0, 0);
+    Natives.handleCletEvent(NexusHal.MH_KEY_PRESSEVENT, NexusHal.MH_KEY_0, 0, 0);
+    Natives.handleCletEvent(NexusHal.MH_KEY_RELEASEEVENT, NexusHal.MH_KEY_0, 0, 0);
   }
 }

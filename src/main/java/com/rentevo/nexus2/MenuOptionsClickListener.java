@@ -10,11 +10,11 @@ class MenuOptionsClickListener
   }
 
   /**
-   * Options button: code -1 goes out as type 2 first, then type 3.
+   * Options button: a press and then a release of the up key.
    */
   public void onClick(View view)
   {
-    Natives.handleCletEvent(2, -1, 0, 0);
-    Natives.handleCletEvent(3, -1, 0, 0);
+    Natives.handleCletEvent(NexusHal.MH_KEY_PRESSEVENT, NexusHal.MH_KEY_UP, 0, 0);
+    Natives.handleCletEvent(NexusHal.MH_KEY_RELEASEEVENT, NexusHal.MH_KEY_UP, 0, 0);
   }
 }

@@ -18,7 +18,7 @@ class MenuShopTouchListener
   {
     Log.i(Natives.class.getName(), "### TOUCH X : " + event.getX() + " - TOUCH Y : " + event.getY() + " ######");
     if (event.getAction() == MotionEvent.ACTION_UP)
-      Natives.handleCletEvent(20051215, 0, 0, 0);
+      Natives.handleCletEvent(NexusHal.REQUEST_PURCHASE_PAGE, 0, 0, 0);
     return true;
   }
 }

@@ -62,6 +62,6 @@ class ShowMenu
     zenButton.setVisibility(0);
     // The touch handler is replaced each time run() executes, not added.
     zenButton.setOnTouchListener(new MenuShopTouchListener(this));
-    Natives.handleCletEvent(3, -99, 0, 0);
+    Natives.handleCletEvent(NexusHal.MH_KEY_RELEASEEVENT, -99, 0, 0);
   }
 }

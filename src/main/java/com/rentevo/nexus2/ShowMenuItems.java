@@ -123,7 +123,7 @@ class ShowMenuItems
     menuCommunity.setLayoutParams(communityLayout);
     menuOptions.setLayoutParams(optionsLayout);
     Natives.txt_Gpoint.setLayoutParams(gpointLayout);
-    // Most buttons send their code as type 2, then type 3. The continue button sends a single
+    // Most buttons send a key press, then its release. The continue button sends a single
     // event.
     menuCommunity.setOnClickListener(new MenuCommunityClickListener(this));
     menuOptions.setOnClickListener(new MenuOptionsClickListener(this));

@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.rentevo.nexus2.Natives;
 import com.rentevo.nexus2.NexusGLActivity;
+import com.rentevo.nexus2.NexusHal;
 
 public class UIEditNumber extends EditText {
 	
@@ -63,7 +64,7 @@ public class UIEditNumber extends EditText {
 			System.out.println("[DEBUG UIEDITNUMBER] onEditorAction IME_ACTION_DONE" + getText());
 			// The text is stored before the event so the handler can read it.
 			NexusGLActivity.uiViewControll.numberInputed = getText().toString();
-			Natives.handleCletEvent(9900, 0, 0, 0);
+			Natives.handleCletEvent(NexusHal.NEXUS_EDITNUM_EDITOR_CLOSE, 0, 0, 0);
 		}
 		super.onEditorAction(actionCode);
 	}
@@ -78,13 +79,13 @@ public class UIEditNumber extends EditText {
 		// the key still goes to super.
 		if ( NexusGLActivity.uiViewControll.numberInputed.length() <= 0 && KeyEvent.KEYCODE_DEL == keyCode )
 		{
-			Natives.handleCletEvent(9900, 0, 0, 0);
+			Natives.handleCletEvent(NexusHal.NEXUS_EDITNUM_EDITOR_CLOSE, 0, 0, 0);
 		} else if ( NexusGLActivity.uiViewControll.numberInputed.length() > 0
 				&& KeyEvent.KEYCODE_DPAD_CENTER == keyCode )
 		{
-			Natives.handleCletEvent(9900, 0, 0, 0);
+			Natives.handleCletEvent(NexusHal.NEXUS_EDITNUM_EDITOR_CLOSE, 0, 0, 0);
 		}else if (KeyEvent.KEYCODE_BACK == keyCode) {
-			Natives.handleCletEvent(9900, 0, 0, 0);
+			Natives.handleCletEvent(NexusHal.NEXUS_EDITNUM_EDITOR_CLOSE, 0, 0, 0);
 		}
 		return super.onKeyDown(keyCode, event);
 	}

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 
 import com.rentevo.nexus2.NexusGLActivity;
 import com.rentevo.nexus2.NexusGLRenderer;
+import com.rentevo.nexus2.NexusHal;
 import com.rentevo.nexus2.ui.UIArea;
 import com.rentevo.nexus2.ui.UIControllerView;
 
@@ -61,16 +62,16 @@ public class UIFullTouch extends UIArea{
 		// until up.
 		if(_uiAreaAction == 101) {
 			// Down Event
-        	NexusGLRenderer.m_renderer.setTouchEvent(23, _x, _y, 0);
+        	NexusGLRenderer.m_renderer.setTouchEvent(NexusHal.MH_POINTER_PRESSEVENT, _x, _y, 0);
         	mStatus = 1;
         }
         else if(_uiAreaAction == 102) {
         	// Move Event
-        	NexusGLRenderer.m_renderer.setTouchEvent(25, _x, _y, 0);
+        	NexusGLRenderer.m_renderer.setTouchEvent(NexusHal.MH_POINTER_MOVEEVENT, _x, _y, 0);
         }
         else if(_uiAreaAction == 100){
         	// UP Event
-        	NexusGLRenderer.m_renderer.setTouchEvent(24, _x, _y, 0);
+        	NexusGLRenderer.m_renderer.setTouchEvent(NexusHal.MH_POINTER_RELEASEEVENT, _x, _y, 0);
         	mStatus = 0;
         }
 			
