@@ -1,5 +1,6 @@
 package com.rentevo.nexus2;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.rentevo.zenonia3.global.R;
@@ -13,9 +14,9 @@ class ShowHelp
   public void run()
   {
     ImageView helpBackground = (ImageView)NexusGLActivity.myActivity.findViewById(R.id.helpBg);
-    helpBackground.setVisibility(0);
+    helpBackground.setVisibility(View.VISIBLE);
     ImageView backButton = (ImageView)NexusGLActivity.myActivity.findViewById(R.id.uiback);
-    backButton.setVisibility(0);
+    backButton.setVisibility(View.VISIBLE);
     backButton.setOnTouchListener(new HelpBackTouchListener(this));
   }
 }

@@ -1,5 +1,6 @@
 package com.rentevo.nexus2;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -38,7 +39,7 @@ class ShowMenu
     if (NexusGLActivity.displayWidth >= 1280)
       this.OFFSET_TOPMARGIN_ZEN = 0;
     ImageView menuBack0 = (ImageView)NexusGLActivity.myActivity.findViewById(R.id.menuBack0);
-    menuBack0.setVisibility(0);
+    menuBack0.setVisibility(View.VISIBLE);
     ImageView menuBack1 = (ImageView)NexusGLActivity.myActivity.findViewById(R.id.menuBack1);
     ImageView zenButton = (ImageView)NexusGLActivity.myActivity.findViewById(R.id.ui_btn_gshop);
     // Offsets are given for a 400x240 screen and scaled to the display size
@@ -49,7 +50,7 @@ class ShowMenu
     if (NexusGLActivity.displayWidth >= 1280)
       menuBack1Layout.height = (NexusGLActivity.displayHeight * 80 / 240);
     menuBack1.setLayoutParams(menuBack1Layout);
-    menuBack1.setVisibility(0);
+    menuBack1.setVisibility(View.VISIBLE);
     FrameLayout.LayoutParams zenLayout = (FrameLayout.LayoutParams)zenButton.getLayoutParams();
     zenLayout.topMargin = (this.OFFSET_TOPMARGIN_ZEN * NexusGLActivity.displayHeight / 240);
     zenLayout.leftMargin = (this.OFFSET_LEFTMARGIN_ZEN * NexusGLActivity.displayWidth / 400);
@@ -59,7 +60,7 @@ class ShowMenu
       zenLayout.width = (NexusGLActivity.displayWidth * 50 / 400);
     }
     zenButton.setLayoutParams(zenLayout);
-    zenButton.setVisibility(0);
+    zenButton.setVisibility(View.VISIBLE);
     // The touch handler is replaced each time run() executes, not added.
     zenButton.setOnTouchListener(new MenuShopTouchListener(this));
     Natives.handleCletEvent(NexusHal.MH_KEY_RELEASEEVENT, -99, 0, 0);

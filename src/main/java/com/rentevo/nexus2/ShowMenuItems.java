@@ -1,6 +1,7 @@
 package com.rentevo.nexus2;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -51,41 +52,41 @@ class ShowMenuItems
     }
     Log.i("###", "##### ShowMenuItemComponent() ####");
     ImageButton menuCommunity = (ImageButton)NexusGLActivity.myActivity.findViewById(R.id.ui_menu_community);
-    menuCommunity.setVisibility(0);
+    menuCommunity.setVisibility(View.VISIBLE);
     ImageButton menuOptions = (ImageButton)NexusGLActivity.myActivity.findViewById(R.id.ui_menu_options);
-    menuOptions.setVisibility(0);
+    menuOptions.setVisibility(View.VISIBLE);
     ImageButton menuNewGame = (ImageButton)NexusGLActivity.myActivity.findViewById(R.id.ui_menu_newgame);
-    menuNewGame.setVisibility(0);
+    menuNewGame.setVisibility(View.VISIBLE);
     ImageButton menuContinue = (ImageButton)NexusGLActivity.myActivity.findViewById(R.id.ui_menu_continue);
-    menuContinue.setVisibility(0);
+    menuContinue.setVisibility(View.VISIBLE);
     ImageButton menuHelp = (ImageButton)NexusGLActivity.myActivity.findViewById(R.id.ui_menu_help);
-    menuHelp.setVisibility(0);
+    menuHelp.setVisibility(View.VISIBLE);
     ImageButton menuAbout = (ImageButton)NexusGLActivity.myActivity.findViewById(R.id.ui_menu_about);
-    menuAbout.setVisibility(0);
+    menuAbout.setVisibility(View.VISIBLE);
     // Kept in a static field of Natives, and its text comes from Natives.gPoint.
     Natives.txt_Gpoint = (TextView)NexusGLActivity.myActivity.findViewById(R.id.ui_text_Gpoint);
     Natives.txt_Gpoint.setText(Natives.gPoint);
-    Natives.txt_Gpoint.setVisibility(0);
+    Natives.txt_Gpoint.setVisibility(View.VISIBLE);
     // Offsets are given for a 400x240 screen and scaled to the display size
     FrameLayout.LayoutParams communityLayout = (FrameLayout.LayoutParams)menuCommunity.getLayoutParams();
     // Top margins mirror each other: community and about at 100, options and help at 145, new game
     // and continue at 160.
-    communityLayout.topMargin = (100 * NexusGLActivity.displayHeight / 240);
+    communityLayout.topMargin = (this.OFFSET_TOPMARGIN_0 * NexusGLActivity.displayHeight / 240);
     communityLayout.leftMargin = (this.OFFSET_LEFTMARGIN_0 * NexusGLActivity.displayWidth / 400);
     FrameLayout.LayoutParams optionsLayout = (FrameLayout.LayoutParams)menuOptions.getLayoutParams();
-    optionsLayout.topMargin = (145 * NexusGLActivity.displayHeight / 240);
+    optionsLayout.topMargin = (this.OFFSET_TOPMARGIN_1 * NexusGLActivity.displayHeight / 240);
     optionsLayout.leftMargin = (this.OFFSET_LEFTMARGIN_1 * NexusGLActivity.displayWidth / 400);
     FrameLayout.LayoutParams newGameLayout = (FrameLayout.LayoutParams)menuNewGame.getLayoutParams();
-    newGameLayout.topMargin = (160 * NexusGLActivity.displayHeight / 240);
+    newGameLayout.topMargin = (this.OFFSET_TOPMARGIN_2 * NexusGLActivity.displayHeight / 240);
     newGameLayout.leftMargin = (this.OFFSET_LEFTMARGIN_2 * NexusGLActivity.displayWidth / 400);
     FrameLayout.LayoutParams continueLayout = (FrameLayout.LayoutParams)menuContinue.getLayoutParams();
-    continueLayout.topMargin = (160 * NexusGLActivity.displayHeight / 240);
+    continueLayout.topMargin = (this.OFFSET_TOPMARGIN_2 * NexusGLActivity.displayHeight / 240);
     continueLayout.leftMargin = (this.OFFSET_LEFTMARGIN_3 * NexusGLActivity.displayWidth / 400);
     FrameLayout.LayoutParams helpLayout = (FrameLayout.LayoutParams)menuHelp.getLayoutParams();
-    helpLayout.topMargin = (145 * NexusGLActivity.displayHeight / 240);
+    helpLayout.topMargin = (this.OFFSET_TOPMARGIN_1 * NexusGLActivity.displayHeight / 240);
     helpLayout.leftMargin = (this.OFFSET_LEFTMARGIN_4 * NexusGLActivity.displayWidth / 400);
     FrameLayout.LayoutParams aboutLayout = (FrameLayout.LayoutParams)menuAbout.getLayoutParams();
-    aboutLayout.topMargin = (100 * NexusGLActivity.displayHeight / 240);
+    aboutLayout.topMargin = (this.OFFSET_TOPMARGIN_0 * NexusGLActivity.displayHeight / 240);
     aboutLayout.leftMargin = (this.OFFSET_LEFTMARGIN_5 * NexusGLActivity.displayWidth / 400);
     FrameLayout.LayoutParams gpointLayout = (FrameLayout.LayoutParams)Natives.txt_Gpoint.getLayoutParams();
     gpointLayout.topMargin = (this.GP_OFFSET_TOPMARGIN * NexusGLActivity.displayHeight / 240);
@@ -98,18 +99,18 @@ class ShowMenuItems
       this.GP_OFFSET_TOPMARGIN = 18;
       // Each button becomes 60 wide by 40 high in reference units, e.g. 192x120 pixels on a
       // 1280x720 display.
-      aboutLayout.height = (40 * NexusGLActivity.displayHeight / 240);
-      aboutLayout.width = (60 * NexusGLActivity.displayWidth / 400);
-      helpLayout.height = (40 * NexusGLActivity.displayHeight / 240);
-      helpLayout.width = (60 * NexusGLActivity.displayWidth / 400);
-      continueLayout.height = (40 * NexusGLActivity.displayHeight / 240);
-      continueLayout.width = (60 * NexusGLActivity.displayWidth / 400);
-      newGameLayout.height = (40 * NexusGLActivity.displayHeight / 240);
-      newGameLayout.width = (60 * NexusGLActivity.displayWidth / 400);
-      communityLayout.height = (40 * NexusGLActivity.displayHeight / 240);
-      communityLayout.width = (60 * NexusGLActivity.displayWidth / 400);
-      optionsLayout.height = (40 * NexusGLActivity.displayHeight / 240);
-      optionsLayout.width = (60 * NexusGLActivity.displayWidth / 400);
+      aboutLayout.height = (this.OFFSET_SIZE_HEIGHT * NexusGLActivity.displayHeight / 240);
+      aboutLayout.width = (this.OFFSET_SIZE_WIDTH * NexusGLActivity.displayWidth / 400);
+      helpLayout.height = (this.OFFSET_SIZE_HEIGHT * NexusGLActivity.displayHeight / 240);
+      helpLayout.width = (this.OFFSET_SIZE_WIDTH * NexusGLActivity.displayWidth / 400);
+      continueLayout.height = (this.OFFSET_SIZE_HEIGHT * NexusGLActivity.displayHeight / 240);
+      continueLayout.width = (this.OFFSET_SIZE_WIDTH * NexusGLActivity.displayWidth / 400);
+      newGameLayout.height = (this.OFFSET_SIZE_HEIGHT * NexusGLActivity.displayHeight / 240);
+      newGameLayout.width = (this.OFFSET_SIZE_WIDTH * NexusGLActivity.displayWidth / 400);
+      communityLayout.height = (this.OFFSET_SIZE_HEIGHT * NexusGLActivity.displayHeight / 240);
+      communityLayout.width = (this.OFFSET_SIZE_WIDTH * NexusGLActivity.displayWidth / 400);
+      optionsLayout.height = (this.OFFSET_SIZE_HEIGHT * NexusGLActivity.displayHeight / 240);
+      optionsLayout.width = (this.OFFSET_SIZE_WIDTH * NexusGLActivity.displayWidth / 400);
       gpointLayout.topMargin = (this.GP_OFFSET_TOPMARGIN * NexusGLActivity.displayHeight / 240);
       // setTextSize(float) takes scaled pixels, so the size follows the user's font scale.
       Natives.txt_Gpoint.setTextSize(20.0F);

@@ -30,14 +30,14 @@ class ShowReplyPage implements Runnable {
 		// integer precision.
 		final FrameLayout.LayoutParams img_btn_write_Layout = (FrameLayout.LayoutParams)Natives.img_btn_write.getLayoutParams();
 		
-			img_btn_write_Layout.topMargin = NexusGLActivity.displayHeight*170/240;
-			img_btn_write_Layout.leftMargin = NexusGLActivity.displayWidth*20/400;
+			img_btn_write_Layout.topMargin = NexusGLActivity.displayHeight*Natives.REPLY_OFFSET_TOPMARGIN_0/240;
+			img_btn_write_Layout.leftMargin = NexusGLActivity.displayWidth*Natives.REPLY_OFFSET_LEFTMARGIN_0/400;
 		
 				
 		final FrameLayout.LayoutParams img_btn_later_Layout = (FrameLayout.LayoutParams)Natives.img_btn_later.getLayoutParams();
 		
-			img_btn_later_Layout.topMargin = NexusGLActivity.displayHeight*170/240;
-			img_btn_later_Layout.leftMargin = NexusGLActivity.displayWidth*180/400;
+			img_btn_later_Layout.topMargin = NexusGLActivity.displayHeight*Natives.REPLY_OFFSET_TOPMARGIN_0/240;
+			img_btn_later_Layout.leftMargin = NexusGLActivity.displayWidth*Natives.REPLY_OFFSET_LEFTMARGIN_1/400;
 		
 		// The edited params are set back so the new margins take effect.
 		Natives.img_btn_later.setLayoutParams(img_btn_later_Layout);

@@ -58,25 +58,24 @@ implements Runnable {
             this.GP_OFFSET_TOPMARGIN = 3;
         }
         ImageView img_BG = (ImageView)NexusGLActivity.myActivity.findViewById(R.id.ui_gshop_bg);
-        // Visibility 0 is View.VISIBLE.
-        img_BG.setVisibility(0);
+        img_BG.setVisibility(View.VISIBLE);
         ImageView img_btn_0 = (ImageView)NexusGLActivity.myActivity.findViewById(R.id.ui_gshop_btn0);
-        img_btn_0.setVisibility(0);
+        img_btn_0.setVisibility(View.VISIBLE);
         ImageView img_btn_1 = (ImageView)NexusGLActivity.myActivity.findViewById(R.id.ui_gshop_btn1);
-        img_btn_1.setVisibility(0);
+        img_btn_1.setVisibility(View.VISIBLE);
         ImageView img_btn_2 = (ImageView)NexusGLActivity.myActivity.findViewById(R.id.ui_gshop_btn2);
-        img_btn_2.setVisibility(0);
+        img_btn_2.setVisibility(View.VISIBLE);
         ImageView img_btn_3 = (ImageView)NexusGLActivity.myActivity.findViewById(R.id.ui_gshop_btn3);
-        img_btn_3.setVisibility(0);
+        img_btn_3.setVisibility(View.VISIBLE);
         ImageView img_btn_4 = (ImageView)NexusGLActivity.myActivity.findViewById(R.id.ui_gshop_btn4);
-        img_btn_4.setVisibility(0);
+        img_btn_4.setVisibility(View.VISIBLE);
         ImageView img_btn_5 = (ImageView)NexusGLActivity.myActivity.findViewById(R.id.ui_gshop_btn5);
-        img_btn_5.setVisibility(0);
+        img_btn_5.setVisibility(View.VISIBLE);
         ImageView back = (ImageView)NexusGLActivity.myActivity.findViewById(R.id.uiback);
-        back.setVisibility(0);
+        back.setVisibility(View.VISIBLE);
         Natives.txt_Gpoint = (TextView)NexusGLActivity.myActivity.findViewById(R.id.ui_text_Gpoint);
         Natives.txt_Gpoint.setText(Natives.gPoint);
-        Natives.txt_Gpoint.setVisibility(0);
+        Natives.txt_Gpoint.setVisibility(View.VISIBLE);
         // Positions are scaled from a 400x240 reference layout
         final FrameLayout.LayoutParams img_btn_0_Layout = (FrameLayout.LayoutParams)img_btn_0.getLayoutParams();
         // Multiplying before dividing keeps integer precision. Dividing first would floor 70/240
