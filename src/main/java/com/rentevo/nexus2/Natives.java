@@ -824,8 +824,8 @@ public class Natives {
 	 * GLOptions 값을 불러온다..	
 	 */
 	private static int getGLOptionLinear(){
-		// Mode 0 is MODE_PRIVATE. When nothing has been saved yet, the quality reads as 1.
-		SharedPreferences settings = NexusGLActivity.myActivity.getSharedPreferences("glOptions", 0);
+		// When nothing has been saved yet, the quality reads as 1.
+		SharedPreferences settings = NexusGLActivity.myActivity.getSharedPreferences("glOptions", Activity.MODE_PRIVATE);
 		System.out.println("=== getGLOptionLinear settings.getInt = "+settings.getInt("glQuality", 1));
 		return settings.getInt("glQuality", 1);
 	}
@@ -834,7 +834,7 @@ public class Natives {
 	 */
 	public static void saveGLOptionLinear(int _mode){
 		System.out.println("=== saveGLOptionLinear _mode = "+_mode);
-		SharedPreferences settings = NexusGLActivity.myActivity.getSharedPreferences("glOptions", 0);
+		SharedPreferences settings = NexusGLActivity.myActivity.getSharedPreferences("glOptions", Activity.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();		
 		editor.putInt("glQuality", _mode);		
 		// commit writes synchronously, so a following getGLOptionLinear sees the new value.

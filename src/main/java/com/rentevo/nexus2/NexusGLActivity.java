@@ -87,7 +87,7 @@ public class NexusGLActivity extends Activity {
 		if(deviceId == null){
 			//디바이스 아이디가 없으면 고유값을 만들어 저장함
 			//이 값은 어플이 지워지기 전가지 고정됨
-        	SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        	SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 			// "NONE" is the default that marks no ID stored yet.
 			mockDeviceID = settings.getString("myDeviceID", "NONE");
 			if( mockDeviceID.equals("NONE")) {

@@ -102,8 +102,8 @@ public class NexusHal {
 	/**
 	 * These are the character codes: '*' = 42 and '#' = 35.
 	 */
-	public static final int MH_KEY_ASTERISK = (int)'*';
-	public static final int MH_KEY_POUND = (int)'#';
+	public static final int MH_KEY_ASTERISK = '*';
+	public static final int MH_KEY_POUND = '#';
 
 	/**
 	 * Event types run from 2 to 33 as one sequence. New types must not reuse a number in it.

@@ -48,7 +48,7 @@ public class NexusUtils
 		
 		if (imei == null || imei.equals(" ") || imei.equals(""))
 		{
-			WifiManager wm = (WifiManager)_context.getSystemService(_context.WIFI_SERVICE);
+			WifiManager wm = (WifiManager)_context.getSystemService(Context.WIFI_SERVICE);
 			imei = wm.getConnectionInfo().getMacAddress();
 			
 		}
@@ -63,7 +63,7 @@ public class NexusUtils
 		// Writes only when nothing is stored yet, so the first id saved is kept on later calls.
 		if( NexusUtils.getSavedPhoneNumber(_context) == null )
 		{
-			SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, 0);
+			SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 			SharedPreferences.Editor prefEditor = settings.edit();
 			prefEditor.putString(STR_PHONE_NUMBER, imei);
 			prefEditor.commit();
@@ -76,7 +76,7 @@ public class NexusUtils
 	public static String getSavedPhoneNumber( Context _context )
 	{
 		String savedPhoneNumber = null;
-		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		savedPhoneNumber = settings.getString(STR_PHONE_NUMBER, null);
 		
 		return savedPhoneNumber;
@@ -98,7 +98,7 @@ public class NexusUtils
 	public static String getMacAddress(Context _context)
 	{
 		String macAdd = null;
-		WifiManager wm = (WifiManager)_context.getSystemService(_context.WIFI_SERVICE);
+		WifiManager wm = (WifiManager)_context.getSystemService(Context.WIFI_SERVICE);
 		macAdd = wm.getConnectionInfo().getMacAddress();
 
 		if (macAdd == null || macAdd.length() < 5)
