@@ -318,9 +318,7 @@ public class Natives {
 	}
 
 	private static String getAbsolueFilePath() {
-		String filePath = NexusGLActivity.myActivity.getFilesDir()
-				.getAbsolutePath();
-		return filePath;
+		return NexusGLActivity.myActivity.getFilesDir().getAbsolutePath();
 	}
 
 	private static void stopAndroidSound() {

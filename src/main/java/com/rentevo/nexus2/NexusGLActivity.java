@@ -91,11 +91,9 @@ public class NexusGLActivity extends Activity {
 			// "NONE" is the default that marks no ID stored yet.
 			mockDeviceID = settings.getString("myDeviceID", "NONE");
 			if( mockDeviceID.equals("NONE")) {
-				long timser = System.currentTimeMillis();
-				int nserial = random(100);
 				// The format is "id", the current time in milliseconds, "r", then a number from 0
 				// to 99.
-				mockDeviceID = "id"+timser+"r"+nserial;
+				mockDeviceID = "id"+System.currentTimeMillis()+"r"+random(100);
 	        	
 	        	SharedPreferences.Editor editor = settings.edit();
 	        	editor.putString("myDeviceID", mockDeviceID);

@@ -13,11 +13,9 @@ class ShowOffersButton implements Runnable {
 
 	public void run() {
 
-        ImageButton bt = null;
-    	View.OnClickListener offerListener = new OffersClickListener(this); 
 		// 오퍼 버튼을 띄운다.
-        bt = (ImageButton) NexusGLActivity.myActivity.findViewById(R.id.OffersButton);
-    	bt.setOnClickListener(offerListener);
+        ImageButton bt = (ImageButton) NexusGLActivity.myActivity.findViewById(R.id.OffersButton);
+    	bt.setOnClickListener(new OffersClickListener(this));
 
     	bt.setBackgroundColor(Color.TRANSPARENT);
     	bt.setVisibility(View.VISIBLE);

@@ -96,9 +96,7 @@ public class UIEditNumber extends EditText {
 	 */
 	public void setTextLength( int length )
 	{
-			InputFilter[] FilterArray = new InputFilter[1];
-		    FilterArray[0] = new InputFilter.LengthFilter(length);
-		    this.setFilters(FilterArray);
+		this.setFilters(new InputFilter[] { new InputFilter.LengthFilter(length) });
 	}
 	
 }

@@ -75,11 +75,8 @@ public class NexusUtils
 	
 	public static String getSavedPhoneNumber( Context _context )
 	{
-		String savedPhoneNumber = null;
 		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-		savedPhoneNumber = settings.getString(STR_PHONE_NUMBER, null);
-		
-		return savedPhoneNumber;
+		return settings.getString(STR_PHONE_NUMBER, null);
 	}
 
 	public static String getPhoneModel()
@@ -141,8 +138,6 @@ public class NexusUtils
 	public static String getOsVersion()
 	{
 		// SDK_INT 19 gives "AD OS_19".
-		String version = "AD OS_" + android.os.Build.VERSION.SDK_INT;
-		
-		return version;
+		return "AD OS_" + android.os.Build.VERSION.SDK_INT;
 	}
 }
